@@ -528,12 +528,14 @@ public class HelloCanvas extends Canvas implements Runnable {
 			    	    {
 			    		   Level=1;
 			    		   Animation_Lev_Key=Level;
+			    		   Bool_ANIMATION_MAP = true;
 			    		   LoadLevel(1);
 			    	    }
 				        if(i<=getLevel)
 				        {
 				            Level=i;
 				            Animation_Lev_Key=Level;
+				            Bool_ANIMATION_MAP = true;
 				            LoadLevel(i);
 			            }
 		            }  
@@ -998,6 +1000,8 @@ public class HelloCanvas extends Canvas implements Runnable {
 				} 
 				if (remappedKey == FIRE) 
 				{
+					// The select-level flash runs on the map, then DrawSelectLevelAni starts the level.
+					Bool_ANIMATION_MAP = true;
 					// The two inner branches load the same level. Either way the switch breaks
 					// here, so the fallback below is only reached when focus or unlock count is 0.
 					if ((FocusMainKey != 0) && (gs.getTopFiveScore(1) != 0)) {
@@ -1409,6 +1413,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    }
 		
 		Select_level(g);
+		DrawSelectLevelAni(g);
 			if (hasPointerEvents() && Bool_PointerMapCheck) {
 	    }
 			if(OkButton== 0)
@@ -1721,9 +1726,9 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    }
 	    
 	    int frameLimit = 60;
-	    // frameRate is never assigned in this class, so it stays 0 and only the positive-gap test
-	    // decides whether the limiter sleeps.
-	    if(frameRate <frameLimit && (pretime-posttime) >0)
+	    // frameRate is never assigned in this class, so it stays 0 and only the gap test decides
+	    // whether the limiter sleeps. A gap of 0 ms (the next paint right after this one) sleeps too.
+	    if(frameRate <frameLimit && (pretime-posttime) >=0)
 	    {
 	      	try 
 	        {

@@ -1,0 +1,113 @@
+package hello;
+
+import java.util.Arrays;
+
+import javax.microedition.lcdui.Canvas;
+
+import org.junit.Test;
+
+import static hello.Emulator.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class PlayTest {
+	
+	static final int MAP = 4, GAME = 5, GAMEOVER = 6, COGRATS = 10, HELP = 11, PERCENTAGE = 12;
+	
+	@Test
+	public void playsLevelFromMapToGameOverPopup() throws Exception
+	{
+		HelloCanvas c = menu();
+		serially(() -> c.gs.setTopFiveScore(1, 0));
+		action(Canvas.FIRE);
+		waitForState(MAP);
+		long start = System.currentTimeMillis();
+		action(Canvas.FIRE);
+		// the select-level flash on the map, then the intro pan of 90 frames, each 60 ms or more
+		assertTrue(c.Bool_ANIMATION_MAP);
+		assertEquals(MAP, c.CANONSTATE);
+		waitFor(() -> c.CANONSTATE == GAME && c.vas_t == 1, 15000);
+		assertTrue(System.currentTimeMillis() - start > 5400);
+		assertEquals(1, c.Level);
+		
+		key(RIGHT_SOFT);
+		assertEquals(HELP, c.CANONSTATE);
+		action(Canvas.LEFT);
+		action(Canvas.FIRE);
+		assertEquals(GAME, c.CANONSTATE);
+		
+		DrawWorldClass w = c.LC.DWC[0];
+		int missiles = c.MainTimer;
+		// Both player cannons at 45 degrees and power 5 reach the enemy cannons across the field.
+		serially(() -> {
+			Arrays.fill(c.inc_P, 9);
+			w.Power = 5;
+			c.keyPressed(c.getKeyCode(Canvas.FIRE));
+		});
+		assertEquals(missiles - 1, c.MainTimer);
+		waitFor(() -> c.PointerPressState == 0, 30000);
+		assertEquals(500, w.Score_P);
+		assertFalse(w.Alive_E[0] || w.Alive_E[1]);
+		waitFor(() -> c.MainCal_Score_E == 10, 2000);
+		
+		// every enemy cannon is down: the next FIRE ends the round
+		action(Canvas.FIRE);
+		waitForState(GAMEOVER);
+		waitFor(() -> c.SetHighScorePercent1 == 100, 2000);
+		assertEquals(100, c.gs.getHighScore(1));
+	}
+	
+	@Test
+	public void nextBelowHalfShowsRetryScreenAndFromHalfUnlocksNextLevel() throws Exception
+	{
+		HelloCanvas c = menu();
+		serially(() -> {
+			c.gs.setTopFiveScore(1, 2);
+			c.Level = 2;
+			c.LC = new LevelClass(2);
+			c.SetHighScorePercent = 49;
+			c.GameOverButtonFocus = 0;
+			c.CANONSTATE = GAMEOVER;
+		});
+		action(Canvas.RIGHT);
+		action(Canvas.FIRE);
+		assertEquals(PERCENTAGE, c.CANONSTATE);
+		assertEquals(2, c.Level);
+		assertEquals(2, c.gs.getTopFiveScore(1));
+		// OK retries the level
+		action(Canvas.FIRE);
+		assertEquals(GAME, c.CANONSTATE);
+		assertEquals(2, c.Level);
+		assertEquals(ConstantValueClass.Level_Misile[2], c.MainTimer);
+		
+		serially(() -> {
+			c.SetHighScorePercent = 50;
+			c.GameOverButtonFocus = 1;
+			c.CANONSTATE = GAMEOVER;
+		});
+		action(Canvas.FIRE);
+		assertEquals(GAME, c.CANONSTATE);
+		assertEquals(3, c.Level);
+		assertEquals(3, c.gs.getTopFiveScore(1));
+	}
+	
+	@Test
+	public void passingLevelTenBuildsLevelElevenAndCongratulates() throws Exception
+	{
+		HelloCanvas c = menu();
+		serially(() -> {
+			c.gs.setTopFiveScore(1, 10);
+			c.Level = 10;
+			c.LC = new LevelClass(10);
+			c.SetHighScorePercent = 100;
+			c.GameOverButtonFocus = 1;
+			c.CANONSTATE = GAMEOVER;
+		});
+		action(Canvas.FIRE);
+		assertEquals(COGRATS, c.CANONSTATE);
+		assertEquals(11, c.gs.getTopFiveScore(1));
+		assertEquals(1, c.LC.NoOfWorld);
+		assertTrue(c.LC.DWC[0].AngleOfC_P.length > 0);
+	}
+}
