@@ -1883,15 +1883,15 @@ public class HelloCanvas extends Canvas implements Runnable {
 		    // 1..10 are written.
 		    gs.setHighScore(Level, SetHighScorePercent1);
 		}
-		// Levels below 10 and level 10 run the same three checks. Exactly 50 first draws FAIL
-		// (since it is < 51) and then PASS over it.
+		// Levels below 10 and level 10 run the same three checks. 50 or more draws PASS, as the
+		// Next handlers count it, and below 50 FAIL.
 		if(Level<10)
 		{
 		     if(SetHighScorePercent1>50)
 		     {
 		           fstrip.drawString(g,"Level- PASS",getWidth()/2 - Img_GameOverBack.getHeight()/2 + 30,getHeight()/2 - Img_GameOverBack.getHeight()/2 + 10 + Img_Gameover.getHeight() + 10,0,1);
 		     }
-		     if(SetHighScorePercent1<51)
+		     if(SetHighScorePercent1<50)
 		     {
 		           fstrip.drawString(g,"Level- FAIL", getWidth()/2 - Img_GameOverBack.getHeight()/2 + 30,getHeight()/2 - Img_GameOverBack.getHeight()/2 + 10 + Img_Gameover.getHeight() + 10,0,1);
 		     }
@@ -1906,7 +1906,7 @@ public class HelloCanvas extends Canvas implements Runnable {
             {
                 fstrip.drawString(g,"Level- PASS",getWidth()/2 - Img_GameOverBack.getHeight()/2 + 30,getHeight()/2 - Img_GameOverBack.getHeight()/2 + 10 + Img_Gameover.getHeight() + 10,0,1);
             }
-            if(SetHighScorePercent1<51)
+            if(SetHighScorePercent1<50)
             {
                 fstrip.drawString(g,"Level- FAIL",getWidth()/2 - Img_GameOverBack.getHeight()/2 + 30,getHeight()/2 - Img_GameOverBack.getHeight()/2 + 10 + Img_Gameover.getHeight() + 10,0,1);
             }

@@ -1,6 +1,8 @@
 package hello;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -90,6 +92,37 @@ public class PlayTest {
 		assertEquals(GAME, c.CANONSTATE);
 		assertEquals(3, c.Level);
 		assertEquals(3, c.gs.getTopFiveScore(1));
+	}
+	
+	@Test
+	public void gameOverPopupAtHalfShowsOnlyPassAndBelowOnlyFail() throws Exception
+	{
+		HelloCanvas c = menu();
+		List<String> drawn = new CopyOnWriteArrayList<String>();
+		AFont font = c.fstrip;
+		int[] scores = {250, 0};
+		String[] shown = {"Level- PASS", "Level- FAIL"};
+		for (int i = 0; i < scores.length; i++)
+		{
+			int score = scores[i];
+			serially(() -> {
+				c.Level = 1;
+				c.LC = new LevelClass(1);
+				c.LC.DWC[0].Score_P = score;
+				drawn.clear();
+				c.fstrip = new AFont() {
+					public void drawString(javax.microedition.lcdui.Graphics g, String text, int x, int y, int anchor, int style)
+					{
+						drawn.add(text);
+					}
+				};
+				c.CANONSTATE = GAMEOVER;
+			});
+			waitFor(() -> drawn.contains("YOUR SCORE "), 2000);
+			serially(() -> c.fstrip = font);
+			assertTrue(drawn.contains(shown[i]));
+			assertFalse(drawn.contains(shown[1 - i]));
+		}
 	}
 	
 	@Test
