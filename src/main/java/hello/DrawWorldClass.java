@@ -14,10 +14,9 @@ public class DrawWorldClass {
 	public boolean boolshake = false, Bool_Power_Th = true, Bool_Blast_Th = false, con = false;
 	public Thread Power_Th, Blast_Thread;
 	
-	// Heights of /bg5.png (the land) and size of /base.png, as HelloCanvas draws them.
+	// Height of /bg5.png (the land) and width of /base.png, as HelloCanvas draws them.
 	static final int LAND_HEIGHT = 60;
 	static final int BASE_WIDTH = 170;
-	static final int BASE_HEIGHT = 80;
 	// The land layer is five 240 px tiles wide.
 	static final int WORLD_WIDTH = 1200;
 	static final int CANNON_SPACE = 35;
@@ -121,7 +120,7 @@ public class DrawWorldClass {
 			}
 			con = false;
 		}
-		// A tap on one of the player's rocket blasts it where it is.
+		// A tap on one of the player's rockets blasts it where it is.
 		if(nextTouch)
 		{
 			int x = touchX + scrollX * 5 + (panX > 50 ? panX * 3 : 0);

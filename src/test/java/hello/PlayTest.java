@@ -60,20 +60,27 @@ public class PlayTest {
 		assertEquals(100, c.gs.getHighScore(1));
 	}
 	
-	@Test
-	public void nextBelowHalfShowsRetryScreenAndFromHalfUnlocksNextLevel() throws Exception
+	// The game-over popup of `level` ended at `percent`, with `unlocked` in slot 1: RIGHT moves
+	// the focus from Retry to Next, and FIRE presses it.
+	static void gameOverNext(HelloCanvas c, int unlocked, int level, int percent) throws Exception
 	{
-		HelloCanvas c = menu();
 		serially(() -> {
-			c.gs.setTopFiveScore(1, 2);
-			c.Level = 2;
-			c.LC = new LevelClass(2);
-			c.SetHighScorePercent = 49;
+			c.gs.setTopFiveScore(1, unlocked);
+			c.Level = level;
+			c.LC = new LevelClass(level);
+			c.SetHighScorePercent = percent;
 			c.GameOverButtonFocus = 0;
 			c.CANONSTATE = GAMEOVER;
 		});
 		action(Canvas.RIGHT);
 		action(Canvas.FIRE);
+	}
+	
+	@Test
+	public void nextBelowHalfShowsRetryScreenAndFromHalfUnlocksNextLevel() throws Exception
+	{
+		HelloCanvas c = menu();
+		gameOverNext(c, 2, 2, 49);
 		assertEquals(PERCENTAGE, c.CANONSTATE);
 		assertEquals(2, c.Level);
 		assertEquals(2, c.gs.getTopFiveScore(1));
@@ -83,12 +90,7 @@ public class PlayTest {
 		assertEquals(2, c.Level);
 		assertEquals(ConstantValueClass.Level_Misile[2], c.MainTimer);
 		
-		serially(() -> {
-			c.SetHighScorePercent = 50;
-			c.GameOverButtonFocus = 1;
-			c.CANONSTATE = GAMEOVER;
-		});
-		action(Canvas.FIRE);
+		gameOverNext(c, 2, 2, 50);
 		assertEquals(GAME, c.CANONSTATE);
 		assertEquals(3, c.Level);
 		assertEquals(3, c.gs.getTopFiveScore(1));
@@ -129,15 +131,7 @@ public class PlayTest {
 	public void passingLevelTenBuildsLevelElevenAndCongratulates() throws Exception
 	{
 		HelloCanvas c = menu();
-		serially(() -> {
-			c.gs.setTopFiveScore(1, 10);
-			c.Level = 10;
-			c.LC = new LevelClass(10);
-			c.SetHighScorePercent = 100;
-			c.GameOverButtonFocus = 1;
-			c.CANONSTATE = GAMEOVER;
-		});
-		action(Canvas.FIRE);
+		gameOverNext(c, 10, 10, 100);
 		assertEquals(COGRATS, c.CANONSTATE);
 		assertEquals(11, c.gs.getTopFiveScore(1));
 		assertEquals(1, c.LC.NoOfWorld);
