@@ -658,6 +658,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 			 
 			   GameOverButtonFocus = 0;
 			   MainTimer = ConstantValueClass.Level_Misile[Level];
+			   LevelCompT = 0;
 			   PointerPressState = 0; 
 			   Bool_Game_play = false;
 			   panX = 0;
@@ -687,7 +688,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 			if(x>GameOverButtonCord_X[1] && x<(GameOverButtonCord_X[1] + ConstantValueClass.Button_Cord[0][1]) && y> (GameOverButtonCord_Y[1] -20) && y <(GameOverButtonCord_Y[1] + Img_GameOverButton.getHeight()))
 			{
 			    GameOverButtonFocus = 1;
-			    MainTimer = ConstantValueClass.Level_Misile[Level];
+			    LevelCompT = 0;
 			    PointerPressState = 0; 
 			    Bool_Game_play = false;
 			    panX = 0;
@@ -756,6 +757,8 @@ public class HelloCanvas extends Canvas implements Runnable {
 			    {
 				   CANONSTATE = CANONSTATE_Cograts;
 			    }
+			   else
+				   MainTimer = ConstantValueClass.Level_Misile[Level];
 			}
 			if(x>GameOverButtonCord_X[2] && x<(GameOverButtonCord_X[2] + ConstantValueClass.Button_Cord[0][1]) && y> (GameOverButtonCord_Y[2] -20) && y <(GameOverButtonCord_Y[2] + Img_GameOverButton.getHeight()))
 			 {
@@ -802,6 +805,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 			if(x>(getWidth()/2)-25 && x<(getWidth()/2)+25 && y>getHeight()- Img_GameOverButton.getHeight() && y<getHeight())
 			{
 		           MainTimer = ConstantValueClass.Level_Misile[Level];
+		           LevelCompT = 0;
 		           PointerPressState = 0; 
 		           Bool_Game_play = false;
 		           panX = 0;
@@ -1060,7 +1064,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		                        Stable_angle_E = inc_E;
 	            	    	}
 	                    }
-	                    if (PointerPressState == 1)
+	                    else if (PointerPressState == 1)
 	                    {
 			        	    nextTouch =true;
 			        	    if(hasRepeatEvents())
@@ -1096,6 +1100,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	  	      	    case 0:
 	  	      	    {
 	  	      	    	MainTimer = ConstantValueClass.Level_Misile[Level];
+	  	      	    	LevelCompT = 0;
 				        PointerPressState = 0; 
 				        Bool_Game_play = false;
 				        panX = 0;
@@ -1125,7 +1130,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	  	      	    case 1:
 	  	      	    {
 	  	      	    	 GameOverButtonFocus = 1;
-	  	      	    	 MainTimer = ConstantValueClass.Level_Misile[Level];
+	  	      	    	 LevelCompT = 0;
 	  	      	    	 PointerPressState = 0;
 	  	      	    	 Bool_Game_play = false; 
 	  	      	    	 panX = 0;
@@ -1186,6 +1191,8 @@ public class HelloCanvas extends Canvas implements Runnable {
 	                   boolscroll_1  = true;
 	                   if(Level>10)
 	                	    CANONSTATE = CANONSTATE_Cograts; 
+	                   else
+	                	    MainTimer = ConstantValueClass.Level_Misile[Level];
 	                
 	              break;
 	  	      	    }
@@ -1239,6 +1246,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    		if(remappedKey == FIRE)
 		        {	  	    		       	    	   	    	
 	    	    	MainTimer = ConstantValueClass.Level_Misile[Level];
+	    	    	LevelCompT = 0;
 	    	    	PointerPressState = 0; 
 	    	    	Bool_Game_play = false;
 	    	    	panX = 0;
@@ -1579,7 +1587,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		    fstrip.drawString(g,"Level-"+s2,(getWidth()/2)-31,30,0,1);
 		
 		 }   
-		// At panX 0 both this block and the panX < 50 block below run, so the bars are drawn twice
+		// At panX 0 both this block and the panX <= 50 block below run, so the bars are drawn twice
 		// in the same place. Between 1 and 50 only the fixed copy below is shown, and above 50
 		// only the panned one.
 		if((panX==0) || panX>50)
@@ -1656,7 +1664,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		   	            }
 					}
 		     }
-		     if(panX<50)
+		     if(panX<=50)
 			 {
 				g.drawImage(Img_TopBar_p,0,20, 0);
 			    if (LC.DWC[0].Score_E >= 0)
@@ -2089,6 +2097,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		    // Level_Misile is indexed by level number, so lev must be 1..10 here. Above 10 only
 		    // the congratulations screen is shown.
 		    MainTimer = ConstantValueClass.Level_Misile[lev];
+		    LevelCompT = 0;
 		    PointerPressState = 0; 
 		    Bool_Game_play = false;
 		    panX = 0;

@@ -60,8 +60,9 @@ public class PlayTest {
 		assertEquals(100, c.gs.getHighScore(1));
 	}
 	
-	// The game-over popup of `level` ended at `percent`, with `unlocked` in slot 1: RIGHT moves
-	// the focus from Retry to Next, and FIRE presses it.
+	// The game-over popup of `level` ended at `percent`, with `unlocked` in slot 1 and the settle
+	// count that a round out of missiles leaves: RIGHT moves the focus from Retry to Next, and
+	// FIRE presses it.
 	static void gameOverNext(HelloCanvas c, int unlocked, int level, int percent) throws Exception
 	{
 		serially(() -> {
@@ -69,6 +70,7 @@ public class PlayTest {
 			c.Level = level;
 			c.LC = new LevelClass(level);
 			c.SetHighScorePercent = percent;
+			c.LevelCompT = 21;
 			c.GameOverButtonFocus = 0;
 			c.CANONSTATE = GAMEOVER;
 		});
@@ -89,11 +91,15 @@ public class PlayTest {
 		assertEquals(GAME, c.CANONSTATE);
 		assertEquals(2, c.Level);
 		assertEquals(ConstantValueClass.Level_Misile[2], c.MainTimer);
+		assertEquals(0, c.LevelCompT);
 		
-		gameOverNext(c, 2, 2, 50);
+		// the next level gets its own missiles: 6 on level 5, not level 4's 5
+		gameOverNext(c, 4, 4, 50);
 		assertEquals(GAME, c.CANONSTATE);
-		assertEquals(3, c.Level);
-		assertEquals(3, c.gs.getTopFiveScore(1));
+		assertEquals(5, c.Level);
+		assertEquals(5, c.gs.getTopFiveScore(1));
+		assertEquals(ConstantValueClass.Level_Misile[5], c.MainTimer);
+		assertEquals(0, c.LevelCompT);
 	}
 	
 	@Test
