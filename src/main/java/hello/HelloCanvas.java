@@ -855,7 +855,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		int flag = 0;
 		// Menu, map, game-over and help navigation all use the game action computed from the
 		// original key code, before any letter remapping below.
-		int remappedKey = getGameAction(keyCode);
+		int gameAction = getGameAction(keyCode);
 	
 		int rem = 0;
 	
@@ -937,20 +937,20 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    {
 			case CANONSTATE_MENU:
 	    	{
-	    	  if (remappedKey == DOWN) 
+	    	  if (gameAction == DOWN) 
 	      		{
 	      			MenuState_ID++;
 	      			if (MenuState_ID > 4) 
 				         MenuState_ID = 1;
 	      		} 
-	      		if (remappedKey == UP) 
+	      		if (gameAction == UP) 
 	      		{
 	      			if (MenuState_ID > 0) 
 				          MenuState_ID--;
 	      			if (MenuState_ID == 0) 
 				            MenuState_ID = 4;
 	      		}
-	      		if (remappedKey == FIRE) 
+	      		if (gameAction == FIRE) 
 	      		{
 	      		      if(MenuState_ID == 0)
 				            CANONSTATE = CANONSTATE_MAP;
@@ -982,7 +982,7 @@ public class HelloCanvas extends Canvas implements Runnable {
        		    }
 				// DOWN moves focus to lower levels and wraps from 1 up to the highest unlocked
 				// level.
-				if (remappedKey == DOWN) 
+				if (gameAction == DOWN) 
 				{
 					FocusMainKey--;
 					if (FocusMainKey <= 0) 
@@ -991,7 +991,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 				} 
 				// UP moves focus higher. Stepping back one before the increment keeps focus from
 				// passing the highest unlocked level.
-				if (remappedKey == UP) 
+				if (gameAction == UP) 
 				{
 					if (FocusMainKey == gs.getTopFiveScore(1))
 						 FocusMainKey = gs.getTopFiveScore(1) - 1;
@@ -1002,7 +1002,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 						    FocusMainKey = 1;
 					}
 				} 
-				if (remappedKey == FIRE) 
+				if (gameAction == FIRE) 
 				{
 					// The select-level flash runs on the map, then DrawSelectLevelAni starts the level.
 					Bool_ANIMATION_MAP = true;
@@ -1042,7 +1042,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	                      HelpEvent = true;
 	                	  CANONSTATE = CANONSTATE_Help;
 	                }
-	                if (remappedKey == FIRE)
+	                if (gameAction == FIRE)
 	                {
 	                    if (PointerPressState == 0)
 	                    {
@@ -1076,7 +1076,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    	}
 	    	case CANONSTATE_GAMEOVER:
 	      	{
-	    		if(remappedKey == LEFT)
+	    		if(gameAction == LEFT)
 	  	      	{
 	  	      		GameOverButtonFocus--;
 	  	      		// Focus wraps across the four buttons in both directions: 0 Retry, 1 Next, 2
@@ -1084,13 +1084,13 @@ public class HelloCanvas extends Canvas implements Runnable {
 	  	      		if(GameOverButtonFocus==-1)
 	  	      			GameOverButtonFocus = 3;
 	  	      	}
-	  	      if(remappedKey == RIGHT)
+	  	      if(gameAction == RIGHT)
 	  	      	{
 	  	      		GameOverButtonFocus++;
 	  	      		if(GameOverButtonFocus==4)
 	  	      			GameOverButtonFocus = 0;
 	  	      	}
-	  	      if(remappedKey == FIRE)
+	  	      if(gameAction == FIRE)
 	  	      {
 	  	      	   // Mirrors the touch handlers in pointerReleased button for button. A change to
 	  	      	   // one must be copied to the other.
@@ -1243,7 +1243,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	        }
 	    	case CANONSTATE_PercentageScreen:
 	        {
-	    		if(remappedKey == FIRE)
+	    		if(gameAction == FIRE)
 		        {	  	    		       	    	   	    	
 	    	    	MainTimer = ConstantValueClass.Level_Misile[Level];
 	    	    	LevelCompT = 0;
@@ -1276,16 +1276,16 @@ public class HelloCanvas extends Canvas implements Runnable {
 	        }
 	    	case CANONSTATE_Help:
 	        {	
-	    	  if(remappedKey == LEFT)
+	    	  if(gameAction == LEFT)
 		  	  {
 		  	      BackForm = 1;
 		  	  }
-		      if(remappedKey == RIGHT)
+		      if(gameAction == RIGHT)
 		  	  {
 		           BackForm = 2;
 		  	  }
 		      // FIRE acts on the last LEFT/RIGHT choice. With BackForm 0 nothing happens.
-		      if(remappedKey == FIRE)
+		      if(gameAction == FIRE)
 		      {
 		      	    if(BackForm==1)
 		      	    {
