@@ -92,7 +92,7 @@ public class DrawWorldClass {
 		return 3.4 + power * 0.16;
 	}
 	
-	public void drawGraphics(Graphics g, int world, int Level, int MainTimer, int width, int height, int[] inc_P, int[] inc_E, int touchX, int touchY, boolean nextTouch, int touch_cnt, int PointerPressState, int[] Stable_angle_P, int[] Stable_angle_E, int scrollX, int panX)
+	public void drawGraphics(Graphics g, int world, int Level, int MissilesLeft, int width, int height, int[] inc_P, int[] inc_E, int touchX, int touchY, boolean nextTouch, int touch_cnt, int PointerPressState, int[] Stable_angle_P, int[] Stable_angle_E, int scrollX, int panX)
 	{
 		if(GroundTop < 0)
 			BuildBodies(height);

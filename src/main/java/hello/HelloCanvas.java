@@ -60,7 +60,7 @@ public class HelloCanvas extends Canvas implements Runnable {
     
     int currentShake = 0;
 	int TotalShake = 10;
-	int MainTimer = 0;
+	int MissilesLeft = 0;
 	
 	int Level = 1;
 	String str_Score;
@@ -253,10 +253,10 @@ public class HelloCanvas extends Canvas implements Runnable {
 			{
 				g.setColor(255,255,255);
 		        g.drawRect(0, 0, getWidth(), getHeight());
-		        // The game is drawn down to MainTimer -1 so the last shot's frames are still
+		        // The game is drawn down to MissilesLeft -1 so the last shot's frames are still
 		        // shown. Before this check, the code above may already have switched the state to
 		        // game over.
-		        if(MainTimer >=-1)
+		        if(MissilesLeft >=-1)
                 {
 		        	Bool_Game_play = true;
 		        	MainData = LC.NoOfWorld;
@@ -267,11 +267,11 @@ public class HelloCanvas extends Canvas implements Runnable {
 			        DrawBackGroundLand(g);
 				    for (int world = 0; world < LC.NoOfWorld; world++) 
                     {
-                       LC.DWC[world].drawGraphics(g, world, Level, MainTimer, getWidth(),getHeight(),inc_P,inc_E,touchX,touchY,nextTouch,touch_cnt,PointerPressState,Stable_angle_P,Stable_angle_E,scrollX,panX);
+                       LC.DWC[world].drawGraphics(g, world, Level, MissilesLeft, getWidth(),getHeight(),inc_P,inc_E,touchX,touchY,nextTouch,touch_cnt,PointerPressState,Stable_angle_P,Stable_angle_E,scrollX,panX);
 				       // Once the missile count reaches 0, LevelCompT counts frames. The round
 				       // ends only after more than 20 such frames and once the world's body has
 				       // stopped moving, giving the last shot time to settle.
-				       if(MainTimer==0 )
+				       if(MissilesLeft==0 )
 				       {
 				    	     LevelCompT++;
 					    	 if(LC.DWC[world].body.isMoveable()==false && LevelCompT>20)
@@ -341,9 +341,8 @@ public class HelloCanvas extends Canvas implements Runnable {
                   repaint();
                   
 			}
-		    // MainTimer is the missiles left. Each shot decrements it before firing, so going
-		    // below 0 ends the round.
-		    if(MainTimer <=-1) 
+		    // Each shot decrements MissilesLeft before firing, so going below 0 ends the round.
+		    if(MissilesLeft <=-1) 
 		    {
 		    	CANONSTATE = CANONSTATE_GAMEOVER;
 		    }
@@ -444,7 +443,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 			        touchY = y;
 			        nextTouch =true;
 			        if(hasRepeatEvents())
-				      MainTimer = MainTimer;
+				      MissilesLeft = MissilesLeft;
    			  } 
 		   } 
 		}
@@ -468,7 +467,7 @@ public class HelloCanvas extends Canvas implements Runnable {
    			       CANONSTATE = CANONSTATE_GAMEOVER;
    			    else
    			    {
-				MainTimer--;
+				MissilesLeft--;
 				touch_cnt++;
 				Stable_angle_P = new int[inc_P.length];
 			    Stable_angle_E = new int[inc_E.length];
@@ -657,7 +656,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 			{
 			 
 			   GameOverButtonFocus = 0;
-			   MainTimer = ConstantValueClass.Level_Misile[Level];
+			   MissilesLeft = ConstantValueClass.Level_Misile[Level];
 			   LevelCompT = 0;
 			   PointerPressState = 0; 
 			   Bool_Game_play = false;
@@ -758,7 +757,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 				   CANONSTATE = CANONSTATE_Cograts;
 			    }
 			   else
-				   MainTimer = ConstantValueClass.Level_Misile[Level];
+				   MissilesLeft = ConstantValueClass.Level_Misile[Level];
 			}
 			if(x>GameOverButtonCord_X[2] && x<(GameOverButtonCord_X[2] + ConstantValueClass.Button_Cord[0][1]) && y> (GameOverButtonCord_Y[2] -20) && y <(GameOverButtonCord_Y[2] + Img_GameOverButton.getHeight()))
 			 {
@@ -804,7 +803,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		{
 			if(x>(getWidth()/2)-25 && x<(getWidth()/2)+25 && y>getHeight()- Img_GameOverButton.getHeight() && y<getHeight())
 			{
-		           MainTimer = ConstantValueClass.Level_Misile[Level];
+		           MissilesLeft = ConstantValueClass.Level_Misile[Level];
 		           LevelCompT = 0;
 		           PointerPressState = 0; 
 		           Bool_Game_play = false;
@@ -1052,7 +1051,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	           			        CANONSTATE = CANONSTATE_GAMEOVER;
 	           			    else
 	           			    {
-	                        	MainTimer--;
+	                        	MissilesLeft--;
 		                        touch_cnt++;
 		                        Stable_angle_P = new int[inc_P.length];
 		                        Stable_angle_E = new int[inc_E.length];
@@ -1068,7 +1067,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	                    {
 			        	    nextTouch =true;
 			        	    if(hasRepeatEvents())
-	                		      MainTimer = MainTimer;
+	                		      MissilesLeft = MissilesLeft;
 	                    }
 	               }
 	            }
@@ -1099,7 +1098,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	  	      	   
 	  	      	    case 0:
 	  	      	    {
-	  	      	    	MainTimer = ConstantValueClass.Level_Misile[Level];
+	  	      	    	MissilesLeft = ConstantValueClass.Level_Misile[Level];
 	  	      	    	LevelCompT = 0;
 				        PointerPressState = 0; 
 				        Bool_Game_play = false;
@@ -1192,7 +1191,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	                   if(Level>10)
 	                	    CANONSTATE = CANONSTATE_Cograts; 
 	                   else
-	                	    MainTimer = ConstantValueClass.Level_Misile[Level];
+	                	    MissilesLeft = ConstantValueClass.Level_Misile[Level];
 	                
 	              break;
 	  	      	    }
@@ -1245,7 +1244,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	        {
 	    		if(gameAction == FIRE)
 		        {	  	    		       	    	   	    	
-	    	    	MainTimer = ConstantValueClass.Level_Misile[Level];
+	    	    	MissilesLeft = ConstantValueClass.Level_Misile[Level];
 	    	    	LevelCompT = 0;
 	    	    	PointerPressState = 0; 
 	    	    	Bool_Game_play = false;
@@ -1579,7 +1578,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		}
 		else
 		{
-		    String s=String.valueOf(MainTimer);
+		    String s=String.valueOf(MissilesLeft);
 		    g.setColor(0,0,0);
 		    fstrip.drawString(g,"MISSILE-",(getWidth()/2)-40,10, 0, 1);
 		    fstrip.drawString(g,s,(getWidth()/2)+55-20,10,0,1);
@@ -2096,7 +2095,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		{
 		    // Level_Misile is indexed by level number, so lev must be 1..10 here. Above 10 only
 		    // the congratulations screen is shown.
-		    MainTimer = ConstantValueClass.Level_Misile[lev];
+		    MissilesLeft = ConstantValueClass.Level_Misile[lev];
 		    LevelCompT = 0;
 		    PointerPressState = 0; 
 		    Bool_Game_play = false;

@@ -40,14 +40,14 @@ public class PlayTest {
 		assertEquals(GAME, c.CANONSTATE);
 		
 		DrawWorldClass w = c.LC.DWC[0];
-		int missiles = c.MainTimer;
+		int missiles = c.MissilesLeft;
 		// Both player cannons at 45 degrees and power 5 reach the enemy cannons across the field.
 		serially(() -> {
 			Arrays.fill(c.inc_P, 9);
 			w.Power = 5;
 			c.keyPressed(c.getKeyCode(Canvas.FIRE));
 		});
-		assertEquals(missiles - 1, c.MainTimer);
+		assertEquals(missiles - 1, c.MissilesLeft);
 		waitFor(() -> c.PointerPressState == 0, 30000);
 		assertEquals(500, w.Score_P);
 		assertFalse(w.Alive_E[0] || w.Alive_E[1]);
@@ -90,7 +90,7 @@ public class PlayTest {
 		action(Canvas.FIRE);
 		assertEquals(GAME, c.CANONSTATE);
 		assertEquals(2, c.Level);
-		assertEquals(ConstantValueClass.Level_Misile[2], c.MainTimer);
+		assertEquals(ConstantValueClass.Level_Misile[2], c.MissilesLeft);
 		assertEquals(0, c.LevelCompT);
 		
 		// the next level gets its own missiles: 6 on level 5, not level 4's 5
@@ -98,7 +98,7 @@ public class PlayTest {
 		assertEquals(GAME, c.CANONSTATE);
 		assertEquals(5, c.Level);
 		assertEquals(5, c.gs.getTopFiveScore(1));
-		assertEquals(ConstantValueClass.Level_Misile[5], c.MainTimer);
+		assertEquals(ConstantValueClass.Level_Misile[5], c.MissilesLeft);
 		assertEquals(0, c.LevelCompT);
 	}
 	
