@@ -152,7 +152,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	int scrollX = 0;
 	boolean boolscroll_1 = false;
 	boolean boolscroll_2 = false;
-	int vas_t = 0;
+	int IntroPanDone = 0;
 	
 	///game play
 	int back_k = 640;
@@ -447,9 +447,9 @@ public class HelloCanvas extends Canvas implements Runnable {
    			  } 
 		   } 
 		}
-		// Game touches are ignored until the intro pan finishes (vas_t 1). The bottom-right corner
-		// is reserved for the help/back button and never fires.
-		if(Bool_Game_play && CANONSTATE == CANONSTATE_GAME && vas_t==1)
+		// Game touches are ignored until the intro pan finishes (IntroPanDone 1). The bottom-right
+		// corner is reserved for the help/back button and never fires.
+		if(Bool_Game_play && CANONSTATE == CANONSTATE_GAME && IntroPanDone==1)
 		{
 			if(x > getWidth()-ConstantValueClass.Button_Cord[4][1]  && x < getWidth() && y > getHeight() -Img_GameOverButton.getHeight() &&	 y < getHeight())
 			{
@@ -662,7 +662,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 			   Bool_Game_play = false;
 			   panX = 0;
 			   scrollX = 0;
-			   vas_t = 0;
+			   IntroPanDone = 0;
 			   boolscroll_1  = true;
 			   shakeStart = false;
 			   MenuState_ID= 1;
@@ -692,7 +692,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 			    Bool_Game_play = false;
 			    panX = 0;
 			    scrollX = 0;
-			    vas_t = 0;
+			    IntroPanDone = 0;
 			    boolscroll_1  = true;
 			    shakeStart = false;
 			    MenuState_ID= 1;
@@ -809,7 +809,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		           Bool_Game_play = false;
 		           panX = 0;
 		           scrollX = 0;
-		           vas_t = 0;
+		           IntroPanDone = 0;
 		           boolscroll_1  = true;
 		           shakeStart = false;
 		           MenuState_ID= 1;
@@ -1034,7 +1034,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    	{
 	    	    
 	    	    
-	    	    if (Bool_Game_play && vas_t == 1)
+	    	    if (Bool_Game_play && IntroPanDone == 1)
 	            {
 	                if (keyCode == KeyEvent.getRightSoftkeyCode(this))
 	                {
@@ -1104,7 +1104,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 				        Bool_Game_play = false;
 				        panX = 0;
 				        scrollX = 0;
-				        vas_t = 0;
+				        IntroPanDone = 0;
 				        boolscroll_1  = true;
 				        shakeStart = false;
 				        MenuState_ID= 1;
@@ -1134,7 +1134,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	  	      	    	 Bool_Game_play = false; 
 	  	      	    	 panX = 0;
 	  	      	    	 scrollX = 0;
-			             vas_t = 0;
+			             IntroPanDone = 0;
 			             boolscroll_1  = true;
 			             shakeStart = false;
 			             MenuState_ID= 1;
@@ -1250,7 +1250,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    	    	Bool_Game_play = false;
 	    	    	panX = 0;
 	    	    	scrollX = 0;
-	    	    	vas_t = 0;
+	    	    	IntroPanDone = 0;
 	    	    	boolscroll_1  = true;
 	    	    	shakeStart = false;
 	    	    	MenuState_ID= 1;
@@ -1504,7 +1504,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    // Opening pan: scrollX rises by 2 per frame from 0. It lands exactly on 90 after 45 frames
 	    // only because it starts at an even value. An odd start would skip the == 90 test and
 	    // never hand over to boolscroll_2.
-	    if(boolscroll_1 && scrollX<90 && vas_t== 0)
+	    if(boolscroll_1 && scrollX<90 && IntroPanDone== 0)
 	    {
 	    	scrollX = scrollX+2;
 	    	if(scrollX > 30) 
@@ -1521,7 +1521,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		    }
 		
 	    }
-	    if(boolscroll_2 && vas_t==0) 
+	    if(boolscroll_2 && IntroPanDone==0) 
 	    {
 	    	booltranslate = false;
 	        if(scrollX>=0)
@@ -1530,17 +1530,17 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    		if(scrollX <= 90)
 	    		{
 	    		}
-	    		// The return pan goes 90 back to 0 in 45 frames. vas_t = 1 marks the intro as
+	    		// The return pan goes 90 back to 0 in 45 frames. IntroPanDone = 1 marks the intro as
 	    		// finished, and touch and FIRE input for the game are only accepted after that.
 	    		if(scrollX==0)
 	    		{
-	    			vas_t=1;
+	    			IntroPanDone=1;
 	    			boolscroll_2 = false;
 	    	    }
 	    	}
 	    }
     
-	    if(!boolscroll_2 && vas_t==1 && PointerPressState == 1) 
+	    if(!boolscroll_2 && IntroPanDone==1 && PointerPressState == 1) 
 	    {
 	        panX = panX+1;
 	        if(panX>50)
@@ -1555,7 +1555,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	        }
 	    }
 	    // Once the shot ends (PointerPressState 0) the view snaps back to the unpanned position.
-	    if(!boolscroll_2 && vas_t==1 && PointerPressState == 0)
+	    if(!boolscroll_2 && IntroPanDone==1 && PointerPressState == 0)
 	    {  
 	           panX = 0;
 	    }
@@ -1569,7 +1569,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		{
 		}
 	    
-		if(!boolscroll_2 && vas_t==1 && PointerPressState == 1)
+		if(!boolscroll_2 && IntroPanDone==1 && PointerPressState == 1)
 		{
 		    if(panX>50)
 		    {
@@ -1754,20 +1754,20 @@ public class HelloCanvas extends Canvas implements Runnable {
 	{
 		int x;
 	    int loop;
-	    if(boolscroll_1 && vas_t==0)
+	    if(boolscroll_1 && IntroPanDone==0)
 	    {
 	    	 if(scrollX>30)
 		     {
 		     	
 		     }
 		 }
-	     if(boolscroll_2 && vas_t==0 ) 
+	     if(boolscroll_2 && IntroPanDone==0 ) 
 	     {
 	    	 if(scrollX>=0)
 		     {
 		     }
 	     }
-	     if(!boolscroll_2 && vas_t==1 && PointerPressState == 1) 
+	     if(!boolscroll_2 && IntroPanDone==1 && PointerPressState == 1) 
 	     {
 	         if(panX>50)
 	         {
@@ -1788,20 +1788,20 @@ public class HelloCanvas extends Canvas implements Runnable {
 	private void DrawBackGroundTree(Graphics g)
 	{
 		int i,j;
-	    if(boolscroll_1 && vas_t== 0) 
+	    if(boolscroll_1 && IntroPanDone== 0) 
         {
 	       	if(scrollX>30)
 	       	{	       		
 	       	}
 	    }
 	     
-	    if(boolscroll_2 && vas_t==0) 
+	    if(boolscroll_2 && IntroPanDone==0) 
 	    {
 	    	if(scrollX>=0)
 	        {
 	        }
 	    } 
-	    if(!boolscroll_2 && vas_t==1 && PointerPressState == 1) 
+	    if(!boolscroll_2 && IntroPanDone==1 && PointerPressState == 1) 
 	    {
 	         if(panX>50)
 	         {
@@ -2101,7 +2101,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 		    Bool_Game_play = false;
 		    panX = 0;
 		    scrollX = 0;
-		    vas_t = 0;
+		    IntroPanDone = 0;
 		    boolscroll_1  = true;
 		    shakeStart = false;
 		    cnt++;

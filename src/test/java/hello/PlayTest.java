@@ -29,7 +29,7 @@ public class PlayTest {
 		// the select-level flash on the map, then the intro pan of 90 frames, each 60 ms or more
 		assertTrue(c.Bool_ANIMATION_MAP);
 		assertEquals(MAP, c.CANONSTATE);
-		waitFor(() -> c.CANONSTATE == GAME && c.vas_t == 1, 15000);
+		waitFor(() -> c.CANONSTATE == GAME && c.IntroPanDone == 1, 15000);
 		assertTrue(System.currentTimeMillis() - start > 5400);
 		assertEquals(1, c.Level);
 		
