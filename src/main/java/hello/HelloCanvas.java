@@ -868,65 +868,65 @@ public class HelloCanvas extends Canvas implements Runnable {
 	
 			if(keyCode==106)
 			{
-				keyCode = 35;
+				keyCode = KEY_POUND;
 				rem = 1;
 			}
 		 
 	
 			if(keyCode==117&&rem==0)
 			{
-				keyCode = 42;
+				keyCode = KEY_STAR;
 				rem = 1;
 			}
 	
 			if(keyCode==109&&rem==0)
 			{
-				keyCode = 48;
+				keyCode = KEY_NUM0;
 				rem = 1;
 			}
 			if(keyCode==114&&rem==0)
 			{
-				keyCode = 49;
+				keyCode = KEY_NUM1;
 				rem = 1;
 			}
 			if(keyCode==116&&rem==0)
 			{
-				keyCode = 50;
+				keyCode = KEY_NUM2;
 				rem = 1;
 			}
 			if(keyCode==121&&rem==0)
 			{
-				keyCode = 51;
+				keyCode = KEY_NUM3;
 				rem = 1;
 			}
 			if(keyCode==102&&rem==0)
 			{
-				keyCode = 52;
+				keyCode = KEY_NUM4;
 				rem = 1;
 			}
 			if(keyCode==103&&rem==0)
 			{
-				keyCode = 53;
+				keyCode = KEY_NUM5;
 				rem = 1;
 			}
 			if(keyCode==104&&rem==0)
 			{
-				keyCode = 54;
+				keyCode = KEY_NUM6;
 				rem = 1;
 			}
 			if(keyCode==118&&rem==0)
 			{
-				keyCode = 55;
+				keyCode = KEY_NUM7;
 				rem = 1;
 			}
 			if(keyCode==98&&rem==0)
 			{
-				keyCode = 56;
+				keyCode = KEY_NUM8;
 				rem = 1;
 			}
 			if(keyCode==110&&rem==0)
 			{
-				keyCode = 57;
+				keyCode = KEY_NUM9;
 				rem =1 ;
 			}
 		}
