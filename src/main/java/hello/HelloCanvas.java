@@ -401,10 +401,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 				}
 				catch(Exception e){}
 			}	
-			if(Bool_Power)
-			{
-				
-			}
 			cntr++;
 			try 
 			{
@@ -442,8 +438,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 			        touchX = x;
 			        touchY = y;
 			        nextTouch =true;
-			        if(hasRepeatEvents())
-				      MissilesLeft = MissilesLeft;
    			  } 
 		   } 
 		}
@@ -469,12 +463,9 @@ public class HelloCanvas extends Canvas implements Runnable {
    			    {
 				MissilesLeft--;
 				touch_cnt++;
-				Stable_angle_P = new int[inc_P.length];
-			    Stable_angle_E = new int[inc_E.length];
 			    PointerPressState = 1;
-			    // The two fresh arrays made just above are replaced at once. Stable_angle_P/E end
-			    // up as the same objects as inc_P/E, not copies. This still freezes the aim,
-			    // because inc_P/E only oscillate while PointerPressState is 0.
+			    // Stable_angle_P/E become the same objects as inc_P/E, not copies. This still
+			    // freezes the aim, because inc_P/E only oscillate while PointerPressState is 0.
 			    Stable_angle_P = inc_P;
 			    Stable_angle_E = inc_E;
 			    }
@@ -486,11 +477,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 		
 		if(CANONSTATE==CANONSTATE_GAMEOVER)
 		{
-			int j=0;
-			while(j<GameOverButtonCord_X.length)
-			{
-				j++;
-			}	
 			if(x>GameOverButtonCord_X[0] && x<(GameOverButtonCord_X[0] + ConstantValueClass.Button_Cord[0][1]) && y> (GameOverButtonCord_Y[0] -20) && y <(GameOverButtonCord_Y[0] + Img_GameOverButton.getHeight()))
 			{
 				GameOverButtonFocus = 0;
@@ -559,10 +545,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 				        getLevel = 10;
 				     CANONSTATE = CANONSTATE_MAP;
 			     }
-			      if(x>(getWidth()/2) && x<(getWidth()/2)+menustrips[0][1] && y<Img_MenuBG.getHeight()*2 && y>Img_MenuBG.getHeight()) 
-		        	{
-		        		
-		        	}
 			    if(x>30 && x<125 && y>226 && y<241)
 				{
 				    MenuState_ID = 2;
@@ -645,11 +627,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 		 }
 		if(CANONSTATE==CANONSTATE_GAMEOVER)
 		{
-			int w=0;
-			while(w<GameOverButtonCord_X.length)
-			{
-				w++;
-			}
 			// Release on a button acts. Press (in pointerPressed) only moves the focus highlight.
 			// Each hit box starts 20 px above the button's y.
 			if(x>GameOverButtonCord_X[0] && x<(GameOverButtonCord_X[0] + ConstantValueClass.Button_Cord[0][1]) && y> (GameOverButtonCord_Y[0] -20) && y <(GameOverButtonCord_Y[0] + Img_GameOverButton.getHeight()))
@@ -732,7 +709,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 			         // fresh.
 			         if(SetHighScorePercent <=49)
 			         {
-				    	Level = Level;
 			        	CANONSTATE  = CANONSTATE_PercentageScreen;
 			         }
 			   }
@@ -851,7 +827,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	
 	protected  void keyPressed(int keyCode) 
 	{
-		int flag = 0;
 		// Menu, map, game-over and help navigation all use the game action computed from the
 		// original key code, before any letter remapping below.
 		int gameAction = getGameAction(keyCode);
@@ -864,7 +839,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 		// later through the right-softkey comparisons.
 		if(((getGameAction('0')==0)&&(getGameAction('1')==0)&&(getGameAction('2')==0)&&(getGameAction('3')==0)&&(getGameAction('4')==0)&&(getGameAction('5')==0)&&(getGameAction('6')==0)&&(getGameAction('7')==0)&&(getGameAction('8')==0)&&(getGameAction('9')==0)))
 		{
-			flag = 1;
 	
 			if(keyCode==106)
 			{
@@ -931,7 +905,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 			}
 		}
 		
-		int rr = 0;
 		switch(CANONSTATE)
 	    {
 			case CANONSTATE_MENU:
@@ -1053,8 +1026,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	           			    {
 	                        	MissilesLeft--;
 		                        touch_cnt++;
-		                        Stable_angle_P = new int[inc_P.length];
-		                        Stable_angle_E = new int[inc_E.length];
 		                        PointerPressState = 1;
 		                        // Same aliasing as in pointerPressed. The key path and the touch
 		                        // path must keep this identical so a shot aims the same way either
@@ -1066,8 +1037,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	                    else if (PointerPressState == 1)
 	                    {
 			        	    nextTouch =true;
-			        	    if(hasRepeatEvents())
-	                		      MissilesLeft = MissilesLeft;
 	                    }
 	               }
 	            }
@@ -1171,7 +1140,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	             
 			        	     if(SetHighScorePercent <=49)
 			        	     {
-			        	   	        Level = Level;
 			        		        CANONSTATE  = CANONSTATE_PercentageScreen;
 			        	     }
 	                    }
@@ -1405,13 +1373,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 		g.setColor(0,0,0);
 		g.fillRect(0,0,getWidth(),getHeight());
 		
-		int[][] focusPoints = 
-		{
-	         {101,221},
-	         {194,211},
-	         {213,171},
-	         {278,196}	     
-	    };
 		try
 		{	    	
 	       g.drawImage(Img_MapBackGround, 0, 0, 0);
@@ -1421,8 +1382,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 		
 		Select_level(g);
 		DrawSelectLevelAni(g);
-			if (hasPointerEvents() && Bool_PointerMapCheck) {
-	    }
 			if(OkButton== 0)
 			{
 			    g.drawRegion(Img_GameOverButton, ConstantValueClass.Button_Cord[7][0], 0, ConstantValueClass.Button_Cord[7][1],Img_GameOverButton.getHeight(),0, getWidth()-ConstantValueClass.Button_Cord[7][1]+15,getHeight()-Img_GameOverButton.getHeight()+15, Graphics.HCENTER | Graphics.VCENTER);
@@ -1507,10 +1466,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	    if(boolscroll_1 && scrollX<90 && IntroPanDone== 0)
 	    {
 	    	scrollX = scrollX+2;
-	    	if(scrollX > 30) 
-		    {
-		        
-		    }
 		    if(scrollX==90)
 		    {
 		    	   // booltranslate makes run() add a 100 ms sleep per loop, so the turn-around
@@ -1527,9 +1482,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	        if(scrollX>=0)
 	    	{
 	    		scrollX = scrollX-2;
-	    		if(scrollX <= 90)
-	    		{
-	    		}
 	    		// The return pan goes 90 back to 0 in 45 frames. IntroPanDone = 1 marks the intro as
 	    		// finished, and touch and FIRE input for the game are only accepted after that.
 	    		if(scrollX==0)
@@ -1565,9 +1517,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	        g.drawImage(Img_BackGround[0], x-scrollX, 0, 0);
 	        x = Img_BackGround[0].getWidth()+x;
 	    }
-	    if(scrollX>30)
-		{
-		}
 	    
 		if(!boolscroll_2 && IntroPanDone==1 && PointerPressState == 1)
 		{
@@ -1754,19 +1703,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	{
 		int x;
 	    int loop;
-	    if(boolscroll_1 && IntroPanDone==0)
-	    {
-	    	 if(scrollX>30)
-		     {
-		     	
-		     }
-		 }
-	     if(boolscroll_2 && IntroPanDone==0 ) 
-	     {
-	    	 if(scrollX>=0)
-		     {
-		     }
-	     }
 	     if(!boolscroll_2 && IntroPanDone==1 && PointerPressState == 1) 
 	     {
 	         if(panX>50)
@@ -1788,19 +1724,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	private void DrawBackGroundTree(Graphics g)
 	{
 		int i,j;
-	    if(boolscroll_1 && IntroPanDone== 0) 
-        {
-	       	if(scrollX>30)
-	       	{	       		
-	       	}
-	    }
-	     
-	    if(boolscroll_2 && IntroPanDone==0) 
-	    {
-	    	if(scrollX>=0)
-	        {
-	        }
-	    } 
 	    if(!boolscroll_2 && IntroPanDone==1 && PointerPressState == 1) 
 	    {
 	         if(panX>50)
@@ -1988,8 +1911,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 		g.setColor(255, 255, 255);
 		g.drawRect(0, 0, getWidth(), getHeight());
 		 
-		if(1<255) 
-	    {
 	        // Draws 255 grey bands, from dark to light, down the screen, 2 px apart and each
 	        // taller than the gap. Every later band overdraws most of the one before it.
 	        for(int j=1;j<=255;j++) 
@@ -1997,7 +1918,6 @@ public class HelloCanvas extends Canvas implements Runnable {
 	            g.setColor(j, j, j);
 	            g.fillRect(0, j*2, getWidth(), 10+j*2);
 	        }
-	    } 
 	    g.drawImage(Img_GameOverBack,getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
 	    fstrip.drawString(g,"HIGH SCORE",getWidth()/2-50,30,0,1);
 		int  x=0;
@@ -2031,14 +1951,11 @@ public class HelloCanvas extends Canvas implements Runnable {
 			g.setColor(255, 255, 255);
 		    g.drawRect(0, 0, getWidth(), getHeight());
 		 
-		    if(1<255) 
-		    {
 		        for(int j=1;j<=255;j++) 
 		        {
 		            g.setColor(j, j, j);
 		            g.fillRect(0, j*2, getWidth(), 10+j*2);
 		        }
-		    } 
 		    g.drawImage(Img_GameOverBack,getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
 		    fstrip.drawString(g,"INSTRUCTION",getWidth()/2 - 50,20,0,1);
 		    fstrip.drawString(g,"Blast all of the enemy ", getWidth()/2 - Img_GameOverBack.getWidth()/2 + 11,getHeight()/2 - Img_GameOverBack.getHeight()/2 + 10,0,1);
@@ -2066,14 +1983,11 @@ public class HelloCanvas extends Canvas implements Runnable {
 	{
         g.setColor(255, 255, 255);
         g.drawRect(0, 0, getWidth(), getHeight());
-        if(1<255) 
-        {
            for(int j=1;j<=255;j++) 
            {
               g.setColor(j, j, j);
               g.fillRect(0, j*2, getWidth(), 10+j*2);
            }
-        } 
         g.drawImage(Img_GameOverBack,getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
         // Takes the leftmost 173 px of the text strip and centres it with the -86 offset.
         g.drawRegion(Img_Gameover,0,0,173,Img_Gameover.getHeight(),0,getWidth()/2- 86,getHeight()/2-60,0);
@@ -2157,14 +2071,11 @@ public class HelloCanvas extends Canvas implements Runnable {
 	
 	private void DrawPercentage(Graphics g)
 	{
-		if(1<255) 
-        {
            for(int j=1;j<=255;j++)
            {
               g.setColor(j, j, j);
               g.fillRect(0, j*2, getWidth(), 10+j*2);
            }
-        } 
         g.drawImage(Img_GameOverBack,getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
         fstrip.drawString(g,"DESTORY",(getWidth()/2)- 30,30,0,1);
         fstrip.drawString(g,"Destory 50% above of",(getWidth()/2)-Img_GameOverBack.getWidth()/2+20,(getHeight()/2)-Img_GameOverBack.getHeight()/2+20,0,1);
