@@ -1527,12 +1527,10 @@ public class HelloCanvas extends Canvas implements Runnable {
 		}
 		else
 		{
-		    String s=String.valueOf(MissilesLeft);
 		    g.setColor(0,0,0);
 		    fstrip.drawString(g,"MISSILE-",(getWidth()/2)-40,10, 0, 1);
-		    fstrip.drawString(g,s,(getWidth()/2)+55-20,10,0,1);
-		    String s2= String.valueOf(Level);
-		    fstrip.drawString(g,"Level-"+s2,(getWidth()/2)-31,30,0,1);
+		    fstrip.drawString(g,String.valueOf(MissilesLeft),(getWidth()/2)+55-20,10,0,1);
+		    fstrip.drawString(g,"Level-"+Level,(getWidth()/2)-31,30,0,1);
 		
 		 }   
 		// At panX 0 both this block and the panX <= 50 block below run, so the bars are drawn twice
@@ -1894,14 +1892,12 @@ public class HelloCanvas extends Canvas implements Runnable {
 			 // 500 as the full score, so 250 gives "50". Levels 3, 4, 6, 7 and 9 use 750, so 375
 			 // gives "50". For any Level outside 1..10 this returns null, and every caller passes
 			 // the result straight to Integer.parseInt.
-			 int temp_P = (Integer.parseInt(str_Destroy) * 100) / 500;
-			 str = String.valueOf(temp_P);    
+			 str = String.valueOf((Integer.parseInt(str_Destroy) * 100) / 500);
 		 } 
 		 // Integer division truncates here, so 749 on a 750-point level gives "99", not "100".
 		 if (Level == 3 || Level == 4 || Level==6 || Level==7 || Level==9) 
 		 {
-			 int temp_P = (Integer.parseInt(str_Destroy) * 100) / 750;
-			 str = String.valueOf(temp_P);              
+			 str = String.valueOf((Integer.parseInt(str_Destroy) * 100) / 750);
 		}
 		  return str;
 	}
@@ -1924,16 +1920,14 @@ public class HelloCanvas extends Canvas implements Runnable {
         int y=0;
 		for(int i=1; i<=5; i++) 
 		{
-	        short strlvl = gs.getHighScore(i);
 	        // Levels 1..5 form the left column and 6..10 the right, 25 px per row.
-	        fstrip.drawString(g,"Level-"+i+">"+strlvl+"%",(getWidth()/2) - Img_GameOverBack.getWidth()/2+10,(getHeight()/2)-Img_GameOverBack.getHeight()/2+20+y,0,1);
+	        fstrip.drawString(g,"Level-"+i+">"+gs.getHighScore(i)+"%",(getWidth()/2) - Img_GameOverBack.getWidth()/2+10,(getHeight()/2)-Img_GameOverBack.getHeight()/2+20+y,0,1);
 	        y+=25;
 	    }
 		int y1=0;
 		for(int i=6; i<=10; i++) 
 		{
-	        short strlvl = gs.getHighScore(i);
-	        fstrip.drawString(g,"Level-"+i+">"+strlvl+"%",(getWidth()/2)+1,(getHeight()/2)-Img_GameOverBack.getHeight()/2+20+y1,0,1);
+	        fstrip.drawString(g,"Level-"+i+">"+gs.getHighScore(i)+"%",(getWidth()/2)+1,(getHeight()/2)-Img_GameOverBack.getHeight()/2+20+y1,0,1);
 	        y1+=25;
 	    }
 		 if(OkButton== 0)
