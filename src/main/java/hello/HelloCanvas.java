@@ -137,7 +137,7 @@ public class HelloCanvas extends Canvas implements Runnable {
 	boolean[] lvl_lock = new boolean[10];
 	int getLevel = 0;
 	int TopScoreGet;
-	int explod = 0;
+	int SelectLevelTick = 0;
 	int animIndex = 0;
 	
 	int [][] selectlevel_cord = 
@@ -1423,20 +1423,20 @@ public class HelloCanvas extends Canvas implements Runnable {
 	{
 		if(Bool_ANIMATION_MAP)
 		{
-		  explod++;
+		  SelectLevelTick++;
 		  if(animIndex<4)
 		  {
-			// The select-level flash has four strips, each shown for 5 ticks of explod. After the
-			// last strip the game state is entered.
+			// The select-level flash has four strips, each shown for 5 frames of SelectLevelTick.
+			// After the last strip the game state is entered.
 			g.drawRegion(Img_SelectLevel, selectlevel_cord[animIndex][0], 0, selectlevel_cord[animIndex][1],Img_SelectLevel.getHeight(), 0, FocusPort[Animation_Lev_Key][0]+30,FocusPort[Animation_Lev_Key][1]+30, Graphics.HCENTER | Graphics.VCENTER);
-		    if(explod%5==0)
+		    if(SelectLevelTick%5==0)
 			   animIndex++;
 		    
 		  }
 		  else
 		  {
 		  	 animIndex = 0;
-		  	 explod= 0;
+		  	 SelectLevelTick= 0;
 		  	 Bool_ANIMATION_MAP = false;
 		  }	  	 
 		  if(Bool_ANIMATION_MAP ==false)
